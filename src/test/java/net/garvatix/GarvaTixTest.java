@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Starts the mod as the host does, then plays ticks and the config screen. */
+/** Starts the mod as the host does; plays ticks and the config screen. */
 class GarvaTixTest {
     private static final File FILE = new File("config/garvatix.json");
     private final GarvaTixConfig config = GarvaTix.getConfig();

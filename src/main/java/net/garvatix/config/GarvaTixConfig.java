@@ -27,7 +27,7 @@ public class GarvaTixConfig {
     /** Where to switch once the held tool is at 1 durability. */
     public enum Destination { EMPTY_SLOT, SIMILAR_TOOL, DIFFERENT_TOOL, ANY_SLOT }
 
-    /** Reads the file, or writes it with the defaults when there is none. */
+    /** Reads the file, or writes the defaults when there is none. */
     public static GarvaTixConfig load() {
         GarvaTixConfig config = new GarvaTixConfig();
         try {
