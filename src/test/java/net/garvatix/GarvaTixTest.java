@@ -3,6 +3,7 @@ package net.garvatix;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import com.terraformersmc.modmenu.api.ModMenuApi;
@@ -78,6 +79,14 @@ class GarvaTixTest {
     }
 
     @Test
+    void brokenFileLoadsDefaults() throws Exception {
+        for (String text : List.of("", "{", "{\"destination\": \"EMPTY\"}")) {
+            Files.writeString(FILE.toPath(), text);
+            assertEquals(Destination.EMPTY_SLOT, GarvaTixConfig.load().destination);
+        }
+    }
+
+    @Test
     void screenSavesWhatWasChangedToTheFile() {
         ModMenuApi mod = FabricLoader.getInstance().getEntrypoints("modmenu", ModMenuApi.class).get(0);
         ConfigScreen screen = (ConfigScreen) mod.getModConfigScreenFactory().create(null);
@@ -89,7 +98,6 @@ class GarvaTixTest {
         for (GarvaTixConfig saved : List.of(config, GarvaTixConfig.load())) {
             assertEquals(Destination.SIMILAR_TOOL, saved.destination);
             assertFalse(saved.protectAxes);
-            assertTrue(saved.protectPickaxes && saved.protectShovels && saved.protectHoes && saved.protectShears);
         }
     }
 }

@@ -10,13 +10,12 @@ import net.minecraft.network.chat.Component;
 /** Stand-in for Cloth Config's ConfigBuilder. */
 public final class ConfigBuilder {
     private final Map<String, ConfigCategory> categories = new LinkedHashMap<>();
-    private Component title;
     private Runnable savingRunnable;
 
     public static ConfigBuilder create() { return new ConfigBuilder(); }
     public ConfigBuilder setParentScreen(Screen parent) { return this; }
 
-    public ConfigBuilder setTitle(Component title) { this.title = title; return this; }
+    public ConfigBuilder setTitle(Component title) { return this; }
     public ConfigBuilder setSavingRunnable(Runnable savingRunnable) { this.savingRunnable = savingRunnable; return this; }
     public ConfigEntryBuilder entryBuilder() { return new ConfigEntryBuilder(); }
 
@@ -28,7 +27,6 @@ public final class ConfigBuilder {
 
     /** The built screen; save() is its Save. */
     public final class ConfigScreen extends Screen {
-        ConfigScreen() { super(title); }
         public List<ConfigCategory> getCategories() { return List.copyOf(categories.values()); }
 
         public void save() {

@@ -29,8 +29,7 @@ public final class Main {
 
         for (ModMenuApi mod : FabricLoader.getInstance().getEntrypoints("modmenu", ModMenuApi.class)) {
             var screen = (ConfigBuilder.ConfigScreen) mod.getModConfigScreenFactory().create(null);
-            System.out.println(screen.getTitle().getString());
-            screen.getCategories().forEach(category -> category.forEach(entry -> System.out.println("  " + entry.describe())));
+            screen.getCategories().forEach(category -> category.forEach(entry -> System.out.println(entry.describe())));
         }
     }
 

@@ -6,6 +6,7 @@ import java.nio.file.Path;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import net.fabricmc.loader.api.FabricLoader;
 import net.garvatix.GarvaTix;
@@ -33,9 +34,11 @@ public class GarvaTixConfig {
         try {
             if (Files.notExists(FILE)) config.save();
             else config = GSON.fromJson(Files.readString(FILE), GarvaTixConfig.class);
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             GarvaTix.LOGGER.error("[GarvaTix] Could not read {}", FILE, e);
         }
+        if (config == null) config = new GarvaTixConfig();
+        if (config.destination == null) config.destination = Destination.EMPTY_SLOT;
         return config;
     }
 
